@@ -12,4 +12,9 @@ public interface CurrencyService {
    */
   InfraResult<List<CurrencyData>> getAllCurrency();
 
+  /**
+   * 根据币种代码获取币种
+   */
+  InfraResult<CurrencyData> getCurrency(String code);
+
 }
