@@ -246,7 +246,7 @@ public class HarnessController extends BaseController {
     private void comparePriceSearchInfo(ComparePriceData data, ComparePriceReq comparePriceReq) {
         String separator = ",";
             // A SimpleDateFormat is not thread-safe, so it is created per call and not shared.
-            DateFormat dateFromat = new SimpleDateFormat("'m/d/Y");
+            DateFormat dateFromat = new SimpleDateFormat("MM/dd/yyyy");
             SearchInfo searchInfo = comparePriceReq.getSearchInfo();
             // Without search info or legs, data keeps no route, date or cache key, yet rows are
             // still written.
