@@ -5,6 +5,8 @@ import io.swagger.annotations.ApiModelProperty;
 import lombok.Data;
 import lombok.ToString;
 
+import java.io.Serializable;
+
 /**
  * <p>
  * 选择币种
@@ -14,7 +16,7 @@ import lombok.ToString;
 @Data
 @ToString
 @ApiModel(value = "CurrencyChangeInfo对象", description = "选择币种")
-public class CurrencyChangeInfo {
+public class CurrencyChangeInfo implements Serializable {
     /**
      * Pairs with toCurrency: the currency searched in versus the one paid in.
      */
