@@ -1,9 +1,7 @@
+// Stand-in for the outside com.gloryfares.framework library, which no registry serves:
+// only the members this project calls.
 package com.gloryfares.framework.core.enums;
 
-/**
- * Stand-in for the outside com.gloryfares.framework library, which no registry serves:
- * only the members this project calls.
- */
 public enum CommonEnum {
 
     SUCCESS(0),

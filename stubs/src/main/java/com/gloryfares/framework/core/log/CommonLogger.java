@@ -1,11 +1,9 @@
+// Stand-in for the outside com.gloryfares.framework library, which no registry serves:
+// only the members this project calls.
 package com.gloryfares.framework.core.log;
 
 import org.slf4j.Logger;
 
-/**
- * Stand-in for the outside com.gloryfares.framework library, which no registry serves:
- * only the members this project calls.
- */
 public class CommonLogger {
 
     final Logger logger;

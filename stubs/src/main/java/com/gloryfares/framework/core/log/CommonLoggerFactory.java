@@ -1,11 +1,9 @@
+// Stand-in for the outside com.gloryfares.framework library, which no registry serves:
+// only the members this project calls.
 package com.gloryfares.framework.core.log;
 
 import org.slf4j.LoggerFactory;
 
-/**
- * Stand-in for the outside com.gloryfares.framework library, which no registry serves:
- * only the members this project calls.
- */
 public final class CommonLoggerFactory {
 
     private CommonLoggerFactory() {

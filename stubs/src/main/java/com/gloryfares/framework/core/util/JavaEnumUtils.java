@@ -1,12 +1,10 @@
+// Stand-in for the outside com.gloryfares.framework library, which no registry serves:
+// only the members this project calls.
 package com.gloryfares.framework.core.util;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Stand-in for the outside com.gloryfares.framework library, which no registry serves:
- * only the members this project calls.
- */
 public final class JavaEnumUtils {
 
     private static final Map<String, Object> ENUMS = new ConcurrentHashMap<>();

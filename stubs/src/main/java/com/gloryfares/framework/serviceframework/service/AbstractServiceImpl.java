@@ -1,9 +1,7 @@
+// Stand-in for the outside com.gloryfares.framework library, which no registry serves:
+// only the members this project calls.
 package com.gloryfares.framework.serviceframework.service;
 
-/**
- * Stand-in for the outside com.gloryfares.framework library, which no registry serves:
- * only the members this project calls.
- */
 public abstract class AbstractServiceImpl {
 
     protected ServiceTemplate serviceTemplate = new ServiceTemplate();

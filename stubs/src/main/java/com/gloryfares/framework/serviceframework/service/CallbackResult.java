@@ -1,12 +1,10 @@
+// Stand-in for the outside com.gloryfares.framework library, which no registry serves:
+// only the members this project calls.
 package com.gloryfares.framework.serviceframework.service;
 
 import com.gloryfares.framework.core.enums.CommonEnum;
 import com.gloryfares.framework.core.runtime.CommonResult;
 
-/**
- * Stand-in for the outside com.gloryfares.framework library, which no registry serves:
- * only the members this project calls.
- */
 public class CallbackResult<T> extends CommonResult {
 
     private final int resultCode;

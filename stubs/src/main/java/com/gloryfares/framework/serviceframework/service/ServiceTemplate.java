@@ -1,3 +1,5 @@
+// Stand-in for the outside com.gloryfares.framework library, which no registry serves:
+// only the members this project calls.
 package com.gloryfares.framework.serviceframework.service;
 
 import com.gloryfares.framework.core.enums.CommonEnum;
@@ -5,10 +7,6 @@ import com.gloryfares.framework.core.enums.CommonEnum;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-/**
- * Stand-in for the outside com.gloryfares.framework library, which no registry serves:
- * only the members this project calls.
- */
 public class ServiceTemplate {
 
     private static final Logger log = LoggerFactory.getLogger(ServiceTemplate.class);
