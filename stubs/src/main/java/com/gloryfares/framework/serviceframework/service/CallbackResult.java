@@ -9,12 +9,9 @@ public class CallbackResult<T> extends CommonResult {
 
     private final int resultCode;
 
-    private final Exception exception;
-
-    private CallbackResult(int resultCode, T businessObject, Exception exception) {
+    private CallbackResult(int resultCode, T businessObject) {
         this.resultCode = resultCode;
         this.businessObject = businessObject;
-        this.exception = exception;
     }
 
     public static <T> CallbackResult<T> success() {
@@ -22,15 +19,18 @@ public class CallbackResult<T> extends CommonResult {
     }
 
     public static <T> CallbackResult<T> success(int resultCode, T businessObject) {
-        return new CallbackResult<>(resultCode, businessObject, null);
+        return new CallbackResult<>(resultCode, businessObject);
     }
 
     public static <T> CallbackResult<T> failure(int resultCode) {
-        return failure(resultCode, null);
+        return new CallbackResult<>(resultCode, null);
     }
 
+    /**
+     * No caller reads the exception back, so only the code is kept.
+     */
     public static <T> CallbackResult<T> failure(int resultCode, Exception exception) {
-        return new CallbackResult<>(resultCode, null, exception);
+        return failure(resultCode);
     }
 
     public boolean isSuccess() {
