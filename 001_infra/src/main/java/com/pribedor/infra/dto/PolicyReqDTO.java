@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 
 import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
 import lombok.experimental.Accessors;
 
 @Data
@@ -17,6 +19,8 @@ public class PolicyReqDTO implements Serializable {
      * dto.new PaymentPolicyReq().
      */
     @Data
+    @ToString(doNotUseGetters = true)
+    @EqualsAndHashCode(doNotUseGetters = true)
     @Accessors(chain = true)
     public class PaymentPolicyReq implements Serializable{
         /**

@@ -95,6 +95,19 @@ class PolicyServiceTest extends InfraTest {
     }
 
     @Test
+    void aPaymentRequestWithoutCidFailsAndCanStillBeLoggedAndCompared() {
+        PolicyReqDTO request = paymentReq("250");
+        request.getPaymentPolicyReq().setCid(null);
+        PolicyReqDTO same = paymentReq("250");
+        same.getPaymentPolicyReq().setCid(null);
+
+        assertThat(policyChangeService.handlerPolicy(PolicyTypeEnum.PAYMENT_POLICY, request).getInfraResultEnum())
+            .isEqualTo(InfraResultEnum.FAILURE);
+        assertThat(request.toString()).contains("cid=null");
+        assertThat(request).isEqualTo(same).hasSameHashCodeAs(same);
+    }
+
+    @Test
     void currencyPolicySeesAChangeAfterTheRefresh() {
         CCurrencyPolicy policy = new CCurrencyPolicy().setCid("test_GB").setSearchCurrency("GBP").setPayCurrency("USD");
         cCurrencyPolicyMapper.insert(policy);
