@@ -440,7 +440,7 @@ public class InfraCountry implements Serializable {
         final InfraCountry other = (InfraCountry) o;
         // The check runs on the other object so that a subclass overriding canEqual can refuse
         // equality with a plain InfraCountry. This keeps a.equals(b) and b.equals(a) in agreement.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Fields are checked in this order: integer and boolean, then strings, then timestamps.
         // The order only affects how early a mismatch returns, never the result.
         final Object this$id = this.getId();

@@ -96,7 +96,6 @@ public class HarnessController extends BaseController {
 
 
     private List<ComparePriceData> comparePriceInfo(ComparePriceReq comparePriceReq, ComparePriceData data) {
-        String separator = ",";
         List<ComparePriceData> comparePriceDataList = new ArrayList<>();
 
         List<Itinerary> list = comparePriceReq.getItineraries();
@@ -116,7 +115,7 @@ public class HarnessController extends BaseController {
                 comparePriceData.setRank(youPricingOption.getRank());
             } else {
                 // With no "you" option the row is kept with price 0 and rank -1.
-                comparePriceData.setPrice(new BigDecimal(0));
+                comparePriceData.setPrice(BigDecimal.ZERO);
                 comparePriceData.setRank(-1);
             }
 
@@ -125,14 +124,14 @@ public class HarnessController extends BaseController {
                 PricingOption competition =  pricingOptionMap.get("competition").get(0);
                 comparePriceData.setCompetitionPrice(competition.getPrice());
             } else {
-                comparePriceData.setCompetitionPrice(new BigDecimal(0));
+                comparePriceData.setCompetitionPrice(BigDecimal.ZERO);
             }
 
             //generate the competition price diff col
             comparePriceData.setCompetitionPriceDiff(comparePriceData.getPrice().subtract(comparePriceData.getCompetitionPrice()));
 
             //min airline
-            BigDecimal airlinePrice = new BigDecimal(0);
+            BigDecimal airlinePrice = BigDecimal.ZERO;
             if (pricingOptionMap.containsKey("airline")) {
                 PricingOption competition = pricingOptionMap.get("airline").get(0);
                 airlinePrice = competition.getPrice();
@@ -140,31 +139,31 @@ public class HarnessController extends BaseController {
             // An airline price replaces the competition price only when it is positive and lower.
             // If no competition price was found it stays 0, and this check never passes. Example:
             // price 100, competition 120, airline 110 gives competition 110 and diff -10.
-            if (airlinePrice.compareTo(new BigDecimal(0)) > 0 && airlinePrice.compareTo(comparePriceData.getCompetitionPrice()) < 0) {
+            if (airlinePrice.compareTo(BigDecimal.ZERO) > 0 && airlinePrice.compareTo(comparePriceData.getCompetitionPrice()) < 0) {
                 comparePriceData.setCompetitionPrice(airlinePrice);
                 comparePriceData.setCompetitionPriceDiff(comparePriceData.getPrice().subtract(airlinePrice));
             }
 
             //min sister
-            BigDecimal sisterPrice= new BigDecimal(0);
+            BigDecimal sisterPrice= BigDecimal.ZERO;
             if (pricingOptionMap.containsKey("sister")) {
                 PricingOption competition = pricingOptionMap.get("sister").get(0);
                 sisterPrice = competition.getPrice();
             }
             // The same rule applies to the sister price. It compares against the value left by the
             // airline step, so the result is the lowest positive price among these sources.
-            if (sisterPrice.compareTo(new BigDecimal(0)) > 0 && sisterPrice.compareTo(comparePriceData.getCompetitionPrice()) < 0) {
+            if (sisterPrice.compareTo(BigDecimal.ZERO) > 0 && sisterPrice.compareTo(comparePriceData.getCompetitionPrice()) < 0) {
                 comparePriceData.setCompetitionPrice(sisterPrice);
                 comparePriceData.setCompetitionPriceDiff(comparePriceData.getPrice().subtract(sisterPrice));
             }
 
             //min mashup
-            BigDecimal mashupPrice= new BigDecimal(0);
+            BigDecimal mashupPrice= BigDecimal.ZERO;
             if (pricingOptionMap.containsKey("mashup")) {
                 PricingOption competition = pricingOptionMap.get("mashup").get(0);
                 mashupPrice = competition.getPrice();
             }
-            if (mashupPrice.compareTo(new BigDecimal(0)) > 0 && mashupPrice.compareTo(comparePriceData.getCompetitionPrice()) < 0) {
+            if (mashupPrice.compareTo(BigDecimal.ZERO) > 0 && mashupPrice.compareTo(comparePriceData.getCompetitionPrice()) < 0) {
                 comparePriceData.setCompetitionPrice(mashupPrice);
                 comparePriceData.setCompetitionPriceDiff(comparePriceData.getPrice().subtract(mashupPrice));
             }
@@ -236,7 +235,7 @@ public class HarnessController extends BaseController {
         // itinerary needs at least one leg id.
         int maxKey = segments.keySet().stream().max(Comparator.comparing(x -> x)).get();
         // pre-fill so every leg index can be set directly
-        List<String> result  = new ArrayList<>(Collections.nCopies(maxKey + 1, (String) null));
+        List<String> result  = new ArrayList<>(Collections.nCopies(maxKey + 1, null));
         for(Map.Entry<Integer, String> entry : segments.entrySet()){
             result.set(entry.getKey(), entry.getValue());
         }
@@ -246,7 +245,7 @@ public class HarnessController extends BaseController {
     private void comparePriceSearchInfo(ComparePriceData data, ComparePriceReq comparePriceReq) {
         String separator = ",";
             // A SimpleDateFormat is not thread-safe, so it is created per call and not shared.
-            DateFormat dateFromat = new SimpleDateFormat("MM/dd/yyyy");
+            DateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
             SearchInfo searchInfo = comparePriceReq.getSearchInfo();
             // Without search info or legs, data keeps no route, date or cache key, yet rows are
             // still written.
@@ -290,7 +289,7 @@ public class HarnessController extends BaseController {
                 Date date =  leg.getDate();
                 // Dates are appended with Date.toString() and no separator between legs.
                 dateSb.append(date);
-                cacheKeySb.append(dateFromat.format(date)).append("9900");
+                cacheKeySb.append(dateFormat.format(date)).append("9900");
             }
 
             // The cache key ends with "Y0", the adults, "00", the children and then the infants.

@@ -14,7 +14,7 @@ public interface PolicyChangeService<T> {
     /**
      * 处理政策
      */
-    InfraResult<T> handlerPolicy(PolicyTypeEnum infraTypeEnum, PolicyReqDTO policyReqDTO);
+    InfraResult<T> handlerPolicy(PolicyTypeEnum policyTypeEnum, PolicyReqDTO policyReqDTO);
 
     /**
      * 刷新币种政策

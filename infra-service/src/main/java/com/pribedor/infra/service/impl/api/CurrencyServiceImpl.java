@@ -77,8 +77,8 @@ public class CurrencyServiceImpl extends AbstractServiceImpl implements Currency
             @Override
             public CallbackResult executeAction() {
                 try {
-                    CurrencyData list = currencyImpl.getCurrency(code);
-                    return CallbackResult.success(InfraResultEnum.SUCCESS.getCode(), list);
+                    CurrencyData currencyData = currencyImpl.getCurrency(code);
+                    return CallbackResult.success(InfraResultEnum.SUCCESS.getCode(), currencyData);
                 } catch (Exception e) {
                     // Unlike getAllCurrency, this failure is logged at error level with the stack
                     // trace.

@@ -46,7 +46,7 @@ public class PolicyChangeServiceImpl<T> extends AbstractServiceImpl implements P
     public InfraResult<T> handlerPolicy(PolicyTypeEnum policyTypeEnum, PolicyReqDTO policyReqDTO) {
         // A null or unregistered type gives a null handler, which the action turns into a FAILURE
         // code.
-        Function<PolicyReqDTO, ResponseData> result = policyHandlerMap.get(policyTypeEnum);
+        Function<PolicyReqDTO, ResponseData> handler = policyHandlerMap.get(policyTypeEnum);
         CallbackResult callbackResult = serviceTemplate.executeWithoutTransaction(new ServiceCallback() {
             @Override
             public CallbackResult executeCheck() {
@@ -55,9 +55,9 @@ public class PolicyChangeServiceImpl<T> extends AbstractServiceImpl implements P
 
             @Override
             public CallbackResult executeAction() {
-                if (result != null) {
+                if (handler != null) {
                     // 调用实际的处理逻辑并获取结果
-                    return CallbackResult.success(InfraResultEnum.SUCCESS.getCode(), result.apply(policyReqDTO).getData());
+                    return CallbackResult.success(InfraResultEnum.SUCCESS.getCode(), handler.apply(policyReqDTO).getData());
                 } else {
                     // 当找不到对应的策略时，返回失败码
                     return CallbackResult.failure(InfraResultEnum.FAILURE.getCode());
